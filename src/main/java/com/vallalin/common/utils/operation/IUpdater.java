@@ -1,0 +1,7 @@
+package com.vallalin.common.utils.operation;
+
+public interface IUpdater<T> {
+
+  int update(T t);
+
+}
