@@ -58,7 +58,7 @@ public class CommonUtil {
         // Returns null when the resource is not found or loading fails. Once opened, the stream is
         // closed on every path.
         filename = "/" + filename;
-        InputStream is = ParserExceptionGeneratorFactory.class.getClassLoader().getResourceAsStream(filename);
+        InputStream is = ParserExceptionGeneratorFactory.class.getResourceAsStream(filename);
         if (is == null) {
             return null;
         }

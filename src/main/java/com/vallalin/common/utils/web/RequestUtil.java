@@ -24,7 +24,7 @@ public class RequestUtil {
 	private static final Log LOG = LogFactory.getLog(RequestUtil.class);
 
 	public static String getClientIP(HttpServletRequest request){
-		return null;
+		return request.getRemoteAddr();
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.vallalin.common.utils.db.update.setclause;
 
+import com.vallalin.common.utils.db.SQLConstant;
 import com.vallalin.common.utils.db.query.condition.WhereCondition;
 import com.vallalin.common.utils.string.StringUtil;
 
@@ -61,10 +62,9 @@ public class SetClause {
 			StringBuilder sb = new StringBuilder(" set ");
 			s = StringUtil.concatBy(", ", setList);
 			sb.append(s);
-			// No separator is added, so the condition's own text must supply any leading space and
-			// keyword.
+			// Joined with " where ", as Query.toString does.
 			if (whereCondition != null) {
-				sb.append(whereCondition);
+				sb.append(SQLConstant._WHERE_).append(whereCondition);
 			}
 			s = sb.toString();
 		}
