@@ -26,24 +26,8 @@ public class ParseUtilTest {
 	}
 
 	public static class Bean {
-		private String name;
-		private int age;
-
-		public String getName() {
-			return name;
-		}
-
-		public void setName(String name) {
-			this.name = name;
-		}
-
-		public int getAge() {
-			return age;
-		}
-
-		public void setAge(int age) {
-			this.age = age;
-		}
+		public String name;
+		public int age;
 	}
 
 	private static String parseError(String inputParams) {
@@ -100,10 +84,10 @@ public class ParseUtilTest {
 		assertEquals(Integer.valueOf(5), ParseUtil.string2Value("5", Integer.class));
 
 		Bean bean = new Bean();
-		bean.setName("n");
-		bean.setAge(3);
+		bean.name = "n";
+		bean.age = 3;
 		Bean back = ParseUtil.string2Value(ParseUtil.value2String(bean), Bean.class);
-		assertEquals("n", back.getName());
-		assertEquals(3, back.getAge());
+		assertEquals("n", back.name);
+		assertEquals(3, back.age);
 	}
 }
