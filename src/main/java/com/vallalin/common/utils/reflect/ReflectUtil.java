@@ -50,7 +50,7 @@ public class ReflectUtil {
 	 * The method that calls getCurrentMethod.
 	 */
 	public static StringBuilder getCurrentMethod() {
-		return getCurrentMethodByDepth(2);
+		return getCurrentMethodByDepth(1);
 	}
 
 	private static Field getField(Object obj, String fieldName) throws ApplicationException {

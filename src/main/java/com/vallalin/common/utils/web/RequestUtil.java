@@ -239,7 +239,7 @@ public class RequestUtil {
 
 		String domain = url.toString();
 		// ":[0-9]*" also matches a bare ':' with no digits.
-		domain = domain.replaceAll("http://|:[0-9]*", "");
+		domain = domain.replaceAll("https?://|:[0-9]*", "");
 
 		if(log != null){
 			log.info("domain="+domain);

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.vallalin.common.ApplicationException;
 import com.vallalin.common.IExceptionGenerater;
+import com.vallalin.common.LogLines;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.log4j.Logger;
 import org.junit.Test;
 import org.springframework.data.domain.Page;
 
@@ -95,7 +97,14 @@ public class OperationFrameworkTest {
 
 	@Test
 	public void pageFramework() throws ApplicationException {
-		Page<Integer> page = OperationFramework.getPageFramework(new Numbers(25, false), GENERATER, 9, null, 1, 10);
+		LogLines log = new LogLines(Logger.getLogger(OperationFramework.class));
+		Page<Integer> page;
+		try {
+			page = OperationFramework.getPageFramework(new Numbers(25, false), GENERATER, 9, null, 1, 10);
+		} finally {
+			log.close();
+		}
+		assertTrue(log.lines.toString(), log.lines.peek().startsWith(OperationFramework.class.getName() + ".getPageFramework: numbers"));
 		assertEquals(25, page.getTotalElements());
 		assertEquals(10, page.getContent().size());
 		assertEquals(Integer.valueOf(10), page.getContent().get(0));

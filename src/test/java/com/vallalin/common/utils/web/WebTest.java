@@ -35,6 +35,11 @@ public class WebTest {
 		request.setServerName("example.com");
 		request.setServerPort(8080);
 		assertEquals("example.com", RequestUtil.getRequestDomain(request, null));
+		MockHttpServletRequest https = new MockHttpServletRequest("GET", "/a");
+		https.setScheme("https");
+		https.setServerName("example.com");
+		https.setServerPort(8443);
+		assertEquals("example.com", RequestUtil.getRequestDomain(https, null));
 
 		request.setRemoteAddr("127.0.0.9");
 		assertEquals("127.0.0.9", RequestUtil.getClientIP(request));

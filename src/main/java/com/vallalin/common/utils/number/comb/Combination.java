@@ -62,8 +62,8 @@ public class Combination extends CombCommon {
   @Override
   public long longValue() {
 
-    // Computes C as a falling product divided by k!, e.g. C(^2_5): k = min(2, 3) = 2, then 5*4 =
-    // 20, then 20/2 = 10.
+    // Computes C as a falling product divided as it goes, e.g. C(^2_5): k = min(2, 3) = 2, then
+    // 5/1 = 5, then 5*4/2 = 10.
     long r = 1;
 
     long f = subscript;
@@ -74,15 +74,10 @@ public class Combination extends CombCommon {
     if (superscript > complement) {
       superscript = complement;
     }
-    for (long t = superscript; t >= 1; t--) {
-      r = r * f;
+    // Each division is exact: after the t-th factor r is C(^t_n), so the product stays small.
+    for (long t = 1; t <= superscript; t++) {
+      r = r * f / t;
       f -= 1;
-    }
-
-    // Each division is exact: k*(k-1)*...*t divides any run of k consecutive integers. The product
-    // itself can still overflow before dividing.
-    for (long t = superscript; t > 1; t--) {
-      r = r / t;
     }
 
     return r;

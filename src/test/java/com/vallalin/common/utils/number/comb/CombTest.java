@@ -9,6 +9,7 @@ public class CombTest {
 	@Test
 	public void combinationAndArrangement() {
 		assertEquals(10, new Combination(2, 5).longValue());
+		assertEquals(40225345056L, new Combination(15, 40).longValue());
 		assertEquals(20, new Arrangement(2, 5).longValue());
 	}
 

@@ -1,6 +1,7 @@
 package com.vallalin.common.utils.string.html;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.vallalin.common.utils.string.html.b.B;
 import com.vallalin.common.utils.string.html.option.Option;
@@ -44,6 +45,15 @@ public class HtmlTest {
 		t.addColumn(new TableColumn("z"));
 		assertEquals("<tr>\n<th colspan=\"2\" style=\"text-align:center;\" align=\"center\">g</th>\n</tr>",
 				t.makeGroupHeader().toString());
+	}
+
+	@Test
+	public void titleSetAfterTheColumnsSpansThem() {
+		Table t = new Table();
+		t.addColumn(new TableColumn("x"));
+		t.addColumn(new TableColumn("y"));
+		t.setTitle("t");
+		assertTrue(t.toString(), t.toString().contains("<th colspan=\"2\" style=\"text-align:center;\" align=\"center\">t</th>"));
 	}
 
 	@Test

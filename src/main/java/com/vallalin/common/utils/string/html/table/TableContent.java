@@ -215,6 +215,10 @@ class TableContent {
     private TableTitle makeTableTitle(){
         if(tableTitle == null){
             tableTitle = new TableTitle();
+            // A title created after columns spans the columns added so far.
+            if(!columnList.isEmpty()){
+                tableTitle.setColspan(columnList.size());
+            }
         }
         return tableTitle;
     }
