@@ -5,6 +5,7 @@ import com.vallalin.common.utils.string.DebugStringUtil;
 import java.util.Date;
 
 import org.apache.commons.lang.ObjectUtils;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
  * Equality compares the version, the delete flag and both timestamps; two null dates count as
@@ -100,5 +101,11 @@ public class DBRecord{
 			return false;
 		}
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// Built from the same fields as equals, so equal records hash alike.
+		return new HashCodeBuilder().append(recordVersion).append(isDeleted).append(createTime).append(updateTime).toHashCode();
 	}
 }

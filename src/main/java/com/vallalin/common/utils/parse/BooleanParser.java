@@ -38,11 +38,11 @@ class BooleanParser implements ITypeParser<Boolean> {
     }
     String s = (String) value;
     
-    // String input must spell true or false; anything else throws the parse exception.
+    // String input must spell true or false in any case; anything else throws the parse exception.
     if ("true".equalsIgnoreCase(s) ) {
       return Boolean.TRUE;
     } 
-    if ( "false".equals(s) ) {
+    if ( "false".equalsIgnoreCase(s) ) {
       return Boolean.FALSE;
     }
     throw PEG.generateParseException("value[" + value + "] cannot be parse to boolean[true/false]");

@@ -13,11 +13,11 @@ import org.apache.commons.logging.LogFactory;
 public class DebugStringUtil
 {
 	private static final Log			LOGGER			= LogFactory.getLog(DebugStringUtil.class);
-	/** 已经处理过的内存引用 */
-	private static final HashMap<Object, String>	HANDLED_MAP	= new HashMap<Object, String>();
+	/** 已经处理过的内存引用, 每个线程一份, 其他线程正在处理的对象不算 */
+	private static final ThreadLocal<HashMap<Object, String>>	HANDLED_MAP	= ThreadLocal.withInitial(HashMap::new);
 	
 	/**
-	 * Formats with the JVM default time zone.
+	 * Formats with the JVM default time zone. SimpleDateFormat is not thread-safe, so each use locks it.
 	 */
 	public static final SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 	
@@ -25,8 +25,10 @@ public class DebugStringUtil
 	private static String getFormattedTime(long time)
 	{
 		Date date = new Date(time);
-		String formatDate = FORMAT.format(date);
-		return formatDate;
+		synchronized (FORMAT)
+		{
+			return FORMAT.format(date);
+		}
 	}
 	
 	/** 判断是否为String或基本类型的包装类 */
@@ -68,7 +70,7 @@ public class DebugStringUtil
 			return o.toString();
 		}
 		/** 防止内存重复引用的情形, 导致死循环 */
-		String s = HANDLED_MAP.get(o);
+		String s = HANDLED_MAP.get().get(o);
 		if (s != null)
 		{
 			return s;
@@ -84,7 +86,7 @@ public class DebugStringUtil
 			// simple name, so the full name is used.
 			s += "_" + o.hashCode();
 			StringBuilder sb = new StringBuilder();
-			HANDLED_MAP.put(o, s);
+			HANDLED_MAP.get().put(o, s);
 			// Only fields declared on the runtime class itself; inherited fields are not shown
 			// here.
 			Field[] fields = clazz.getDeclaredFields();
@@ -119,7 +121,7 @@ public class DebugStringUtil
 				}
 			}
 			/** 清除内存指向 */
-			HANDLED_MAP.remove(o);
+			HANDLED_MAP.get().remove(o);
 			if (sb.length() > 0)
 			{
 				// Every entry starts with ',', so replacing the first one gives "(a=1,b=2)".
@@ -158,7 +160,7 @@ public class DebugStringUtil
 			return o.toString();
 		}
 		/** 防止内存重复引用的情形, 导致死循环 */
-		String s = HANDLED_MAP.get(o);
+		String s = HANDLED_MAP.get().get(o);
 		if (s != null)
 		{
 			return s;
@@ -172,7 +174,7 @@ public class DebugStringUtil
 			}
 			s += "_" + o.hashCode();
 			StringBuilder sb = new StringBuilder();
-			HANDLED_MAP.put(o, s);
+			HANDLED_MAP.get().put(o, s);
 			// Level 0 means the runtime class only. Subclass fields come before superclass fields,
 			// and a hidden field name appears once per level.
 			for(; ancestorsLevel >= 0 && clazz != null ; clazz = clazz.getSuperclass(), ancestorsLevel--){
@@ -205,7 +207,7 @@ public class DebugStringUtil
 				}
 			}
 			/** 清除内存指向 */
-			HANDLED_MAP.remove(o);
+			HANDLED_MAP.get().remove(o);
 			if (sb.length() > 0)
 			{
 				sb.setCharAt(0, '(');

@@ -67,9 +67,10 @@ public class TimerThread<T extends ITimerData,E extends Throwable> extends Threa
 
 	/**
 	 * Wakes the thread only when the change can make the next fire time earlier. Later entries are
-	 * picked up once the pending one fires.
+	 * picked up once the pending one fires. Synchronized, so the check and the update of
+	 * nextTimerData see what the timer thread last left there.
 	 */
-	public void notifyTimerChanged(
+	public synchronized void notifyTimerChanged(
 			T timerdata, 
 			ChangeTypeEnum changeType) {
 		if (timerdata == null) {
@@ -85,10 +86,10 @@ public class TimerThread<T extends ITimerData,E extends Throwable> extends Threa
 			return;
 		}
 
-		// 如果nextTimerData对应的expiredTime<=newly的expiredTime,则无需更新
-		if (nextTimerData != null) {
-			// An entry at the same or a later time than the pending one cannot change what fires
-			// next.
+		// 新增时, 如果nextTimerData对应的expiredTime<=newly的expiredTime,则无需更新
+		if (changeType == ChangeTypeEnum.Add && nextTimerData != null) {
+			// An added entry at the same or a later time than the pending one cannot change what
+			// fires next. A deletion goes on below, since it may remove the pending entry itself.
 			if (nextTimerData.getExpiredTime() <= newlyExpiredTime) {
 				LOG.info("newly timerdata[" + timerdata + "] is after nextTimerData[ " + nextTimerData + "]");
 				return;

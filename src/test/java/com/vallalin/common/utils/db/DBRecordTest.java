@@ -28,6 +28,7 @@ public class DBRecordTest {
 		a.setCreateTime(new Date(1));
 		b.setCreateTime(new Date(1));
 		assertEquals(a, b);
+		assertEquals(a.hashCode(), b.hashCode());
 
 		assertEquals(1, b.incRecordVersion());
 		assertNotEquals(a, b);

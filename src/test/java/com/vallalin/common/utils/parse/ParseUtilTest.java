@@ -21,6 +21,10 @@ public class ParseUtilTest {
 		Object skipped;
 	}
 
+	static class Flag {
+		boolean on = true;
+	}
+
 	static class Unsupported {
 		Object o;
 	}
@@ -72,6 +76,7 @@ public class ParseUtilTest {
 		Params params = ParseUtil.parseParamByReflection(ParseUtil.parseToMap("a=1|b=x"), new Params());
 		assertEquals(1, params.a);
 		assertEquals("x", params.b);
+		assertEquals(false, ParseUtil.parseParamByReflection(ParseUtil.parseToMap("on=FALSE"), new Flag()).on);
 
 		String msg = assertThrows(ApplicationException.class,
 				() -> ParseUtil.parseParamByReflection(new HashMap<String, String>(), new Unsupported())).msg;

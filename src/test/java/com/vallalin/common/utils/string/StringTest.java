@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 
@@ -28,6 +30,41 @@ public class StringTest {
 		String s = new Timed().toString();
 		assertTrue(s, s.contains("time=0[" + DebugStringUtil.FORMAT.format(new Date(0)) + "]"));
 		assertTrue(s, s.matches(".*self=Timed_\\d+\\)"));
+	}
+
+	/**
+	 * Its field's toString waits for release, so a second thread can print it while the first is
+	 * inside.
+	 */
+	static class Slow {
+		final CountDownLatch inside = new CountDownLatch(1);
+		final CountDownLatch release = new CountDownLatch(1);
+		final Object field = new Object() {
+			@Override
+			public String toString() {
+				inside.countDown();
+				try {
+					release.await();
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+				return "v";
+			}
+		};
+	}
+
+	@Test
+	public void debugStringOfAnObjectThatAnotherThreadIsPrinting() throws Exception {
+		Slow slow = new Slow();
+		FutureTask<String> first = new FutureTask<>(() -> DebugStringUtil.generateBeanString(slow));
+		new Thread(first).start();
+		slow.inside.await();
+		FutureTask<String> second = new FutureTask<>(() -> DebugStringUtil.generateBeanString(slow));
+		new Thread(second).start();
+		Thread.sleep(100);
+		slow.release.countDown();
+		assertTrue(first.get(), first.get().endsWith(",field=v)"));
+		assertTrue(second.get(), second.get().endsWith(",field=v)"));
 	}
 
 	@Test

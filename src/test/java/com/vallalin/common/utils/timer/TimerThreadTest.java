@@ -74,5 +74,16 @@ public class TimerThreadTest {
 		timer.notifyTimerChanged(later, ChangeTypeEnum.Add);
 		assertNull(store.fired.poll(100, TimeUnit.MILLISECONDS));
 		assertEquals(Long.valueOf(3), store.fired.poll(3, TimeUnit.SECONDS));
+
+		Entry deleted = new Entry(4, System.currentTimeMillis() + 300);
+		synchronized (store) {
+			store.entries.add(deleted);
+		}
+		timer.notifyTimerChanged(deleted, ChangeTypeEnum.Add);
+		synchronized (store) {
+			store.entries.remove(deleted);
+		}
+		timer.notifyTimerChanged(deleted, ChangeTypeEnum.Del);
+		assertNull(store.fired.poll(600, TimeUnit.MILLISECONDS));
 	}
 }

@@ -34,9 +34,9 @@ public class HtmlString<T> {
 			return "";
 		}
 		Pair<String, String> pair;
-		// Pairs run in list order, and "&" must go first. Otherwise the "&" inside later "&nbsp;",
-		// "&emsp;" would be escaped again: "a b" would become "a&amp;nbsp;b" instead of
-		// "a&nbsp;b".
+		// Pairs run in list order, and "&" must go first. Otherwise the "&" inside later "&lt;",
+		// "&nbsp;", "&emsp;" would be escaped again: "a b" would become "a&amp;nbsp;b" instead of
+		// "a&nbsp;b". "<" and ">" go before the line breaks, so the "<br/>" they add stays markup.
 		for (int i = 0; i < ESCAPE_PAIR_LIST.size(); i++) {
 			pair = ESCAPE_PAIR_LIST.get(i);
 			str = str.replaceAll(pair.first, pair.second);// replaceAll(String,
@@ -114,7 +114,8 @@ public class HtmlString<T> {
 	 * The first parts of the pairs are regexes. "\r\n|\n" turns a CRLF into one <br/> rather than
 	 * two.
 	 */
-	private static List<Pair<String, String>> ESCAPE_PAIR_LIST = CollectionGenerater.generateList(Pair.of("&", "&amp;"), Pair.of("\r\n|\n", "<br/>\n"),
+	private static List<Pair<String, String>> ESCAPE_PAIR_LIST = CollectionGenerater.generateList(Pair.of("&", "&amp;"), Pair.of("<", "&lt;"), Pair.of(">", "&gt;"),
+			Pair.of("\"", "&quot;"), Pair.of("'", "&#39;"), Pair.of("\r\n|\n", "<br/>\n"),
 			Pair.of(" ", "&nbsp;"), Pair.of("\t", "&emsp;"));
 
 	public static void main(String[] args) {

@@ -1,5 +1,6 @@
 package com.vallalin.common.utils.string.json;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Collection;
@@ -31,9 +32,7 @@ class CompresserJSONObject implements ICompresser {
 		// The value is looked up in the original object, not in the sorted copy.
 		final Object object = this.jsonObject.get(key);
 		left
-			.append('"')
-				.append(key)
-			.append('"')
+			.append(JSON.toJSONString(key))
 			 .append(':');
 		left.append(JsonStringUtil.compressObject(object));
 	}

@@ -1,5 +1,6 @@
 package com.vallalin.common.utils.string.json;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.Collection;
@@ -29,9 +30,9 @@ class FormatterJSONObject implements IFormatter {
 	public void formatItem(Object key, StringBuilder left, int level) {
 		Object value = this.jsonObject.get(key);
 		left.append(JsonStringUtil.left(level));
-		// The result looks like tabs, then the key in quotes, then ": " and the value. For
-		// example, level 1 gives a tab, "a": 1.
-		left.append('"').append(key).append("\": ");
+		// The result looks like tabs, then the key quoted and escaped, then ": " and the value.
+		// For example, level 1 gives a tab, "a": 1.
+		left.append(JSON.toJSONString(key)).append(": ");
 		left.append(JsonStringUtil.formatObject(value, level));
 	}
 }

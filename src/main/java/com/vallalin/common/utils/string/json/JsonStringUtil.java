@@ -1,5 +1,6 @@
 package com.vallalin.common.utils.string.json;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.vallalin.common.ApplicationException;
@@ -137,7 +138,7 @@ public class JsonStringUtil {
 	
 	/**
 	 * Containers recurse at the caller's level, and formatFramework adds one level for their
-	 * contents. Strings are quoted. A null appends as null.
+	 * contents. Strings are quoted and escaped. A null appends as null.
 	 */
 	static StringBuilder formatObject(Object object, int level) {
 		if(object instanceof JSONObject) {
@@ -147,7 +148,7 @@ public class JsonStringUtil {
 		} else {
 			StringBuilder left = new StringBuilder();
 			if(object instanceof String) {
-				left.append('"').append(object).append('"');
+				left.append(JSON.toJSONString(object));
 			} else {
 				left.append(object);
 			}
@@ -177,7 +178,7 @@ public class JsonStringUtil {
 		} else {
 			StringBuilder left = new StringBuilder();
 			if(object instanceof String) {
-				left.append('"').append(object).append('"');
+				left.append(JSON.toJSONString(object));
 			} else {
 				left.append(object);
 			}

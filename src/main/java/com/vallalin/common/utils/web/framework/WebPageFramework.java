@@ -7,10 +7,13 @@ import com.vallalin.common.utils.checker.NullFieldExceptionGeneratorImpl;
 import com.vallalin.common.utils.string.DebugStringUtil;
 import com.vallalin.common.utils.web.log.ResponseLogUtil;
 
+import java.nio.charset.StandardCharsets;
+
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.log4j.Logger;
 import org.springframework.ui.Model;
+import org.springframework.web.util.UriUtils;
 
 /**
  * 页面接口框架,用于将函数接口封装为可重用的组件
@@ -35,8 +38,8 @@ public abstract class WebPageFramework {
 	//----------------------------------------
 
 	private static String errorPage(final int code, final String msg) {
-		// E.g. code 1 and msg "boom" give "/errorPage?code=1&msg=boom"; values are appended as
-		// they are.
+		// E.g. code 1 and msg "boom" give "/errorPage?code=1&msg=boom"; values are URL-encoded
+		// (UTF-8), so "a b&c" appends as "a%20b%26c".
 		return
 				"/" + sConfig.pathInController +
 				"?" + equal(sConfig.paramName_code, code) +
@@ -89,7 +92,7 @@ public abstract class WebPageFramework {
 	}
 
 	private static String equal(final String param, final Object value) {
-		return param + "=" + value;
+		return param + "=" + UriUtils.encode(String.valueOf(value), StandardCharsets.UTF_8);
 	}
 
 	//----------------------------------------

@@ -4,6 +4,7 @@ import com.vallalin.common.utils.string.DebugStringUtil;
 import com.vallalin.common.utils.string.DisplayAsTime;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -40,11 +41,10 @@ public class KeySelected<K> {
             return retKeySelectedList;
         }
 
-        // A null or empty selected set also returns an empty list, not every key marked
-        // unselected.
+        // A null or empty selected set gives every key marked unselected.
         if (CollectionUtils.isEmpty(selectedKeySet)) {
             LOGGER.error("selectedKeySet is empty!");
-            return retKeySelectedList;
+            selectedKeySet = Collections.emptySet();
         }
 
         // The order and duplicates of allKeyList are kept. Selection uses the set's contains(), so

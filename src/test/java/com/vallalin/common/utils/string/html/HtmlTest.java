@@ -59,6 +59,7 @@ public class HtmlTest {
 	@Test
 	public void escapeHighLightAndSmallElements() {
 		assertEquals("aa<br/>\nb&nbsp;c&emsp;&amp;d", HtmlString.escape2HtmlDisplay("aa\nb c\t&d"));
+		assertEquals("&lt;i&nbsp;a=&quot;1&quot;&gt;&#39;", HtmlString.escape2HtmlDisplay("<i a=\"1\">'"));
 		assertEquals("a<span style='background:yellow'>b</span>a", HtmlString.highLight("aba", "b"));
 		assertEquals("<b>haha</b>", B.of("haha").toString());
 

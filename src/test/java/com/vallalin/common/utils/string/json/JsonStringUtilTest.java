@@ -18,6 +18,10 @@ public class JsonStringUtilTest {
 		assertEquals("{\n\t\"aaaaa\": \"4\",\n\t\"asdf\": \"3\",\n\t\"sadfasdf\": \"1\",\n\t\"sdfasd\": 2\n}", formatted);
 		assertEquals("{\"aaaaa\":\"4\",\"asdf\":\"3\",\"sadfasdf\":\"1\",\"sdfasd\":2}", JsonStringUtil.compress(formatted));
 
+		String escaped = "{\"a\":\"x\\\"y\\n\"}";
+		assertEquals(escaped, JsonStringUtil.compress(escaped));
+		assertEquals("{\n\t\"a\": \"x\\\"y\\n\"\n}", JsonStringUtil.format(escaped));
+
 		assertEquals("{}", JsonStringUtil.format("  "));
 		assertEquals("格式化json出错::{x", assertThrows(ApplicationException.class, () -> JsonStringUtil.format("{x")).msg);
 	}

@@ -79,7 +79,7 @@ public class FrameworkTest {
 	public void webPageFramework() {
 		ExtendedModelMap model = new ExtendedModelMap();
 		assertEquals("home", new Home(null).run(REQUEST, model));
-		assertEquals("/errorPage?code=3&msg=bad", new Home(new ApplicationException(3, "bad")).run(REQUEST, model));
+		assertEquals("/errorPage?code=3&msg=bad%20a%26b", new Home(new ApplicationException(3, "bad a&b")).run(REQUEST, model));
 
 		WebErrorPageConfig config = WebPageFramework.sConfig;
 		WebPageFramework.sConfig = new WebErrorPageConfig("errorPage", "code", "msg", (m, e) -> "handled:" + e.getMessage());

@@ -18,5 +18,11 @@ public class KeySelectedTest {
 			selected.add(ks.isSelected());
 		}
 		assertEquals(Arrays.asList(false, true, false), selected);
+
+		selected.clear();
+		for (KeySelected<Integer> ks : KeySelected.getKeySelectedList(Arrays.asList(1, 2), Collections.<Integer>emptySet())) {
+			selected.add(ks.isSelected());
+		}
+		assertEquals(Arrays.asList(false, false), selected);
 	}
 }
