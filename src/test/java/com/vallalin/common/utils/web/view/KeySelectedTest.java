@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
 public class KeySelectedTest {
 
+	private static List<Boolean> selected(List<Integer> allKeyList, Set<Integer> selectedKeySet) {
+		List<Boolean> selected = new ArrayList<>();
+		for (KeySelected<Integer> ks : KeySelected.getKeySelectedList(allKeyList, selectedKeySet)) {
+			selected.add(ks.isSelected());
+		}
+		return selected;
+	}
+
 	@Test
 	public void marksTheSelectedKeys() {
-		List<Boolean> selected = new ArrayList<>();
-		for (KeySelected<Integer> ks : KeySelected.getKeySelectedList(Arrays.asList(1, 2, 3), Collections.singleton(2))) {
-			selected.add(ks.isSelected());
-		}
-		assertEquals(Arrays.asList(false, true, false), selected);
-
-		selected.clear();
-		for (KeySelected<Integer> ks : KeySelected.getKeySelectedList(Arrays.asList(1, 2), Collections.<Integer>emptySet())) {
-			selected.add(ks.isSelected());
-		}
-		assertEquals(Arrays.asList(false, false), selected);
+		assertEquals(Arrays.asList(false, true, false), selected(Arrays.asList(1, 2, 3), Collections.singleton(2)));
+		assertEquals(Arrays.asList(false, false), selected(Arrays.asList(1, 2), Collections.<Integer>emptySet()));
 	}
 }
