@@ -31,7 +31,7 @@ public class CommonUtil {
         try {
             e = NetworkInterface.getNetworkInterfaces();
             while (e.hasMoreElements()) {
-                NetworkInterface n = (NetworkInterface) e.nextElement();
+                NetworkInterface n = e.nextElement();
                 Enumeration<InetAddress> iNetAddrs = n.getInetAddresses();
                 while (iNetAddrs.hasMoreElements()) {
                     InetAddress inetaddr = iNetAddrs.nextElement();

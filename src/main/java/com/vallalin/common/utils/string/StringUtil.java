@@ -224,7 +224,7 @@ public class StringUtil
 	/** 按", "拼接数组或varargs, 同时加上"[]"包住 */
 	public static <T> String arrayString(T... array)
 	{
-		StringBuilder sb = new StringBuilder();;
+		StringBuilder sb = new StringBuilder();
 		// e.g. arrayString("a","b") gives "[a, b]".
 		sb.append('[').append(concatBy(COMMA_, array)).append(']');
 		return sb.toString();

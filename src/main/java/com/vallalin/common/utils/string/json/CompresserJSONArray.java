@@ -15,7 +15,7 @@ class CompresserJSONArray implements ICompresser {
 	@Override
 	public Collection<?> getCollection() {			
 		// Items are returned in array order. compressFramework appends a comma after each one.
-		return (Collection<?>)jsonArray;
+		return jsonArray;
 	}
 	
 	@Override

@@ -18,7 +18,7 @@ class FormatterJSONArray implements IFormatter {
 	
 	@Override
 	public Collection<?> getCollection() {			
-		return (Collection<?>)jsonArray;
+		return jsonArray;
 	}
 	
 	@Override

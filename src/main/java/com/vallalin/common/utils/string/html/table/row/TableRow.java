@@ -18,7 +18,7 @@ public class TableRow<T> extends TR<List<T>> {
 	 * 直接生成tr
 	 */
 	public static <T> TableRow<T> ofTableRow() {
-		return (TableRow<T>)new TableRow<T>();
+		return new TableRow<T>();
 	}
 	
 	final public List<T> subList = new ArrayList<>();
