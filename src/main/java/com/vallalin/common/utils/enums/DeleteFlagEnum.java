@@ -25,7 +25,7 @@ public enum DeleteFlagEnum {
 	/** 数据库表中的字段名 */
 	public static final String COLUMN_IS_DELETED = "is_deleted";
 
-	/** 在对应sql中使用的参数, myibatis使用#{isDeleted}获取值, 所以应该是该字段的驼峰命名 */
+	/** 在对应sql中使用的参数, mybatis使用#{isDeleted}获取值, 所以应该是该字段的驼峰命名 */
 	public static final String SQL_PARAM_IS_DELETED = "isDeleted";
 
 	/** 查询未删除记录的where子句 */

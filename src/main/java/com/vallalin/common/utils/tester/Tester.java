@@ -19,7 +19,7 @@ class Tester<E extends Throwable> implements ITester<E> {
 	private final Class<IExecuter<E>> clazz;
 	private Constructor<IExecuter<E>> constructor;
 
-	static void setBackPackageName(String basePackageName) {
+	static void setBasePackageName(String basePackageName) {
 		sBasePackageName = basePackageName;
 		int length = StringUtils.isEmpty(basePackageName) ? 0 : basePackageName.length();
 		// Adding one also strips the separating dot, e.g. "a.b" (length 3) gives 4, so "a.b.x.Run"
@@ -73,13 +73,13 @@ class Tester<E extends Throwable> implements ITester<E> {
 	}
 
 	private IExecuter<E> doCreate() throws Exception {
-		Constructor<IExecuter<E>> constructor = getConsturctor();
+		Constructor<IExecuter<E>> constructor = getConstructor();
 		IExecuter<E> executer = constructor.newInstance();
 		return executer;
 	}
 
 	@SuppressWarnings("unchecked")
-	private Constructor<IExecuter<E>> getConsturctor() throws Exception {
+	private Constructor<IExecuter<E>> getConstructor() throws Exception {
 		// The constructor is looked up once and cached. setAccessible also allows non-public
 		// no-arg constructors.
 		if (constructor == null) {

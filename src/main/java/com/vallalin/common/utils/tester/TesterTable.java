@@ -50,7 +50,7 @@ public class TesterTable<E extends Throwable> extends HashMap<String, ITester<E>
 		}
 
 		// Must come before tester.getName below, because names are cut relative to this package.
-		Tester.setBackPackageName(executerPackageName);
+		Tester.setBasePackageName(executerPackageName);
 		for (Class<?> c : classList) {
 			// Interfaces and abstract classes cannot be instantiated through a no-arg constructor,
 			// so they are skipped.

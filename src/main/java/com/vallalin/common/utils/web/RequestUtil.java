@@ -44,8 +44,8 @@ public class RequestUtil {
 	 * @return referer字符串
 	 */
 	public static String getReferer(final HttpServletRequest request) {
-		final String userAgent = request.getHeader("referer");
-		return userAgent;
+		final String referer = request.getHeader("referer");
+		return referer;
 	}
 
 	/**
@@ -216,8 +216,8 @@ public class RequestUtil {
 		try {
 			// E.g. "3000000000" exceeds int range, throws NumberFormatException and is reported as
 			// a parse error.
-			final int lVal = Integer.valueOf(sInt);
-			return lVal;
+			final int iVal = Integer.valueOf(sInt);
+			return iVal;
 		}catch(final NumberFormatException e) {
 			LOG.error(e, e);
 			throw new ApplicationException("参数解析错误:" + sInt);

@@ -127,8 +127,8 @@ public class Query {
 		if (! (whereClause instanceof WhereCondition)) {
 			throw new ApplicationException("whereClause不是WhereCondition的实例：" + whereClause);
 		}
-		WhereCondition whereCondtion = (WhereCondition) whereClause;
-		T value = whereCondtion.getValue(dbFieldName, clazz);
+		WhereCondition whereCondition = (WhereCondition) whereClause;
+		T value = whereCondition.getValue(dbFieldName, clazz);
 		if (value == null) {
 			throw new ApplicationException("whereClause中无此字段" + dbFieldName + ", whereClause＝" + whereClause);
 		}

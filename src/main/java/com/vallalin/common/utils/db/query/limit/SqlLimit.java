@@ -24,11 +24,11 @@ public class SqlLimit {
 		if (pageSize < 1) {
 			pageSize = 1;
 		}
-		SqlLimit sqlList = new SqlLimit();
+		SqlLimit sqlLimit = new SqlLimit();
 		// Page 2 with size 10 gives begin 20, rendered as " limit 20, 10".
-		sqlList.begin = pageIndex * pageSize;
-		sqlList.size = pageSize;
-		return sqlList;
+		sqlLimit.begin = pageIndex * pageSize;
+		sqlLimit.size = pageSize;
+		return sqlLimit;
 	}
 	
 	public static void main(String[] args) {
