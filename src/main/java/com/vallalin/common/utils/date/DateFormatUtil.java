@@ -83,7 +83,7 @@ public class DateFormatUtil {
 
 	public static void main(String[] args) throws ParseException {
 		String dateF = "2015-04-%02d";
-		String pattern = "yyyy-MM-dd";
+		String pattern = PATTERN_DATE;
 		for (int i = 1; i <= 30; i++) {
 			String dateStr = String.format(dateF, i);
 			System.out.println(dateStr + " is weekend:" + isWeekend(dateStr, pattern));

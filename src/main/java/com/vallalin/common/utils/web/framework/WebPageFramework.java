@@ -47,8 +47,8 @@ public abstract class WebPageFramework {
 	}
 
 	private static String errorPage(final String msg) {
-		// Generic failures use code 1, the same code as ErrorInfo.DEFAULT_UNKNOWN.
-		final int code = 1;
+		// Generic failures use DEFAULT_CODE_FAIL (1), the same code as ErrorInfo.DEFAULT_UNKNOWN.
+		final int code = ApplicationException.DEFAULT_CODE_FAIL;
 		return errorPage(code, msg);
 	}
 
@@ -75,7 +75,7 @@ public abstract class WebPageFramework {
 			return errorPage((ApplicationException)e);
 		}
 
-		final int code = 1;
+		final int code = ApplicationException.DEFAULT_CODE_FAIL;
 		// E.g. "java.lang.IllegalStateException:bad"; a null message appears as "null".
 		final String msg = e.getClass().getName() + ":" + e.getMessage();
 

@@ -1,5 +1,6 @@
 package com.vallalin.common.utils.string.html.table;
 
+import com.vallalin.common.utils.string.html.HtmlConstant;
 import com.vallalin.common.utils.string.html.HtmlString;
 
 /**
@@ -16,7 +17,7 @@ public class TR<T> extends HtmlString<T> {
     }
     
     protected TR() {
-        super("tr");
+        super(HtmlConstant.TR);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.vallalin.common.utils.string.html.table;
 
+import com.vallalin.common.utils.string.html.HtmlConstant;
 import com.vallalin.common.utils.string.html.HtmlString;
 import com.vallalin.common.utils.string.html.align.AlignEnum;
 import com.vallalin.common.utils.string.html.style.Style;
@@ -76,7 +77,7 @@ public class Table extends HtmlString<TableContent> {
     private final TableContent tableContent = new TableContent();
     
     public Table() {
-        super("table");
+        super(HtmlConstant.TABLE);
         // The content field must stay bound to tableContent. Every setter below writes to
         // tableContent, so rebinding content would leave them editing an object that is never
         // rendered.
@@ -84,11 +85,11 @@ public class Table extends HtmlString<TableContent> {
     }
     
     public void setBorder(int border) {
-        setAttribute("border", Integer.valueOf(border));
+        setAttribute(HtmlConstant.BORDER, Integer.valueOf(border));
     }
     
     public void setCellspacing(int cellspacing) {
-        setAttribute("cellspacing", Integer.valueOf(cellspacing));
+        setAttribute(HtmlConstant.CELLSPACING, Integer.valueOf(cellspacing));
     }
     
     public void setTitle(String title){

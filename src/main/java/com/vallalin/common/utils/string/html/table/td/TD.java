@@ -1,5 +1,6 @@
 package com.vallalin.common.utils.string.html.table.td;
 
+import com.vallalin.common.utils.string.html.HtmlConstant;
 import com.vallalin.common.utils.string.html.HtmlString;
 import com.vallalin.common.utils.string.html.table.Table;
 
@@ -18,7 +19,7 @@ public class TD<T> extends HtmlString<T> {
 	 * Centring is applied in the constructor, so every cell made through of() or TDMaker gets it.
 	 */
 	protected TD() {
-		super("td");
+		super(HtmlConstant.TD);
 		Table.setToCenter(this);
 	}
 	

@@ -1,5 +1,6 @@
 package com.vallalin.common.utils.string.html.table.th;
 
+import com.vallalin.common.utils.string.html.HtmlConstant;
 import com.vallalin.common.utils.string.html.HtmlString;
 import com.vallalin.common.utils.string.html.table.Table;
 
@@ -24,7 +25,7 @@ public class TH<T> extends HtmlString<T> {
 	 * from THMaker get it too.
 	 */
 	protected TH() {
-		super("th");
+		super(HtmlConstant.TH);
 		Table.setToCenter(this);
 	}
 	
