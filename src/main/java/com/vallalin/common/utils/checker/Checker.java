@@ -39,9 +39,7 @@ public class Checker {
     /**
      * 检查obj是否为null，为null抛出ApplicationException异常
      */
-    public static void checkNotNull(Object                                          obj,
-                                    String                                          vname)
-                                    throws ApplicationException {
+    public static void checkNotNull(Object obj, String vname) throws ApplicationException {
         checkNotNull(obj, vname, NullVariableExceptionGeneratorImpl.INSTANCE);
     }
 
