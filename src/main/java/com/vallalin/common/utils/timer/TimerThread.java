@@ -97,10 +97,8 @@ public class TimerThread<T extends ITimerData,E extends Throwable> extends Threa
 		}
 
 		if (changeType == ChangeTypeEnum.Add) {
-			synchronized (this) {
-				nextTimerData = timerdata;
-				notify();
-			}
+			nextTimerData = timerdata;
+			notify();
 		} else {
 			// 如果不是正处于删除的nextTimerData,那么就不用对nextTimerData进行更新
 			if (changeType == ChangeTypeEnum.Del &&
@@ -110,10 +108,8 @@ public class TimerThread<T extends ITimerData,E extends Throwable> extends Threa
 			}
 
 			// Clearing nextTimerData makes run recompute from timerInterface once notified.
-			synchronized (this) {
-				nextTimerData = null;
-				notify();
-			}
+			nextTimerData = null;
+			notify();
 		}
 
 		LOG.info("current thread is :" + Thread.currentThread());
