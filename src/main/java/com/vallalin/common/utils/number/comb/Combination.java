@@ -74,7 +74,8 @@ public class Combination extends CombCommon {
     if (superscript > complement) {
       superscript = complement;
     }
-    // Each division is exact: after the t-th factor r is C(^t_n), so the product stays small.
+    // Each division is exact: after the t-th factor r is C(^t_n). r * f is C(^t_n) * t, which can
+    // still overflow long for large inputs.
     for (long t = 1; t <= superscript; t++) {
       r = r * f / t;
       f -= 1;
